@@ -1,0 +1,50 @@
+package com.alsatia.studio.undertal;
+
+import android.os.Bundle;
+import android.support.v4.a.l;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Grid screen for the mountain set. Tapping a cell opens Mountain_DetailActivity with that cell's
+ * index.
+ */
+public class MountainFragment extends l
+{
+    public boolean loadAds = true ;
+    public static boolean adsEnabled = true ;
+
+    View rootView;
+    AdView adView;
+    b_2 interstitialAd;
+
+    int screenWidth;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        rootView = inflater.inflate(R.layout.mountain_main, container, false);
+
+        GridView gr = (GridView) rootView.findViewById(R.id.gr);
+
+        Display display = b().getWindowManager().getDefaultDisplay();
+        // Display width in pixels. The adapter sizes each cell from it: 1080 gives cells 360 wide
+        // by 540 tall.
+        screenWidth = display.getWidth();
+        interstitialAd = new d_2().a();
+        adView = (AdView) rootView.findViewById(R.id.adView);
+        adView.a(interstitialAd);
+
+        gr.setAdapter(new MountainAdapter(b(), screenWidth));
+        gr.setOnItemClickListener(new MountainItemClickListener(this));
+
+        return rootView;
+    }
+}

@@ -1,0 +1,54 @@
+package com.alsatia.studio.undertal;
+
+import android.os.Bundle;
+import android.support.v4.a.l;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Grid screen for the tree set. Tapping a cell opens Tree_DetailActivity with that cell's index.
+ */
+public class TreeFragment extends l
+{
+    public boolean loadAds = true ;
+    public static boolean adsEnabled = true ;
+
+    View rootView;
+    AdView adView;
+    b_2 interstitialAd;
+
+
+    int screenWidth;
+
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        rootView = inflater.inflate(R.layout.trees_main, container, false);
+
+        GridView gridView = (GridView) rootView.findViewById(R.id.gridView3);
+
+        Display display = b().getWindowManager().getDefaultDisplay();
+        // Display width in pixels. TreeAdapter sizes cells from it, so a 1080 px screen gives
+        // cells 360 wide by 540 tall.
+        screenWidth = display.getWidth();
+
+        interstitialAd = new d_2().a();
+        adView = (AdView) rootView.findViewById(R.id.adView);
+        adView.a(interstitialAd);
+
+
+        gridView.setAdapter(new TreeAdapter(b(), screenWidth));
+        gridView.setOnItemClickListener(new TreeItemClickListener(this));
+
+        return rootView;
+    }
+}
