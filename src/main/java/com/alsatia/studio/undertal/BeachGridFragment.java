@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
 
-public class BeachGridFragment extends android.support.v4.a.l
+public class BeachGridFragment extends android.support.v4.app.Fragment
 {
 	View rootView;
 	int columnWidth;
@@ -18,19 +18,19 @@ public class BeachGridFragment extends android.support.v4.a.l
 	AdView adView;
 	 public static boolean adsEnabled=true;
 	@Override
-	public View a(LayoutInflater inflater,
+	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.beach_main, container, false);
 		GridView gridView = (GridView) rootView.findViewById(R.id.gridView1);
 		// Holds the full display width in pixels, not a column width. BeachImageAdapter divides
 		// it, so 1080 gives 360 by 540.
-		columnWidth=b().getWindowManager().getDefaultDisplay().getWidth();
+		columnWidth=getActivity().getWindowManager().getDefaultDisplay().getWidth();
 
 		// A new request is built each time the view is created.
 		adRequest= new d_2().a();
 		adView=(AdView)rootView.findViewById(R.id.adView);
 		adView.loadAd(adRequest);
-		gridView.setAdapter(new BeachImageAdapter(b(),columnWidth));
+		gridView.setAdapter(new BeachImageAdapter(getActivity(),columnWidth));
 		gridView.setOnItemClickListener(new GridItemClickListener(this));
 		return rootView;
 	}

@@ -68,7 +68,7 @@ public class BeachImageAdapter extends BaseAdapter
 		}
 
 		 // Integer division: a width of 1080 passes 360 and 540, and 1081 passes the same.
-		 com.a.a.y.a(context).a(beachImageIds[position]).a(screenWidth/3,screenWidth/2).b().a(R.drawable.loading).a(imageView);
+		 com.squareup.picasso.Picasso.with(context).load(beachImageIds[position]).resize(screenWidth/3,screenWidth/2).centerCrop().placeholder(R.drawable.loading).into(imageView);
 		return imageView;
 	}
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bh;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.Menu;
 import android.widget.LinearLayout;
@@ -22,7 +22,7 @@ public class Beach_DetailActivity extends Activity
 	int currentPosition;
 	Integer position;
 	int[] imageIds;
-	bh adapter;
+	PagerAdapter adapter;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)

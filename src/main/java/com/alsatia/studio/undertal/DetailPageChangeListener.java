@@ -1,12 +1,12 @@
 package com.alsatia.studio.undertal;
 
-import android.support.v4.view.cv;
+import android.support.v4.view.ViewPager;
 
 /**
  * Both page callbacks overwrite currentPosition, so wallpaper and share act on the last page
  * reported.
  */
-class DetailPageChangeListener implements cv {
+class DetailPageChangeListener implements ViewPager.OnPageChangeListener {
 	final Beach_DetailActivity activity;
 
 	DetailPageChangeListener(Beach_DetailActivity detailactivity) {
@@ -15,16 +15,16 @@ class DetailPageChangeListener implements cv {
 	}
 
 	@Override
-	public void a(int page) {
+	public void onPageSelected(int page) {
 		activity.currentPosition = page;
 	}
 
 	@Override
-	public void a(int page, float offset, int offsetPixels) {
+	public void onPageScrolled(int page, float offset, int offsetPixels) {
 		activity.currentPosition = page;
 	}
 
 	@Override
-	public void b(int i) {
+	public void onPageScrollStateChanged(int i) {
 	}
 }

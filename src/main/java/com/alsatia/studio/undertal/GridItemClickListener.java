@@ -15,11 +15,11 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id)
 	{
-		Intent i = new Intent(fragment.b(), Beach_DetailActivity.class);
+		Intent i = new Intent(fragment.getActivity(), Beach_DetailActivity.class);
 		// The grid position becomes the detail pager's start index, so grid and pager must list
 		// beachImageIds in the same order.
 		i.putExtra("id", position);
-		fragment.a(i);
+		fragment.startActivity(i);
 
 	}
 

@@ -23,7 +23,7 @@ import android.widget.Toast;
  * Three tabs kept in step with a three-page pager; a tab's position is used directly as the page
  * index.
  */
-public class  HomeActivity extends android.support.v4.a.o implements ActionBar.TabListener
+public class  HomeActivity extends android.support.v4.app.FragmentActivity implements ActionBar.TabListener
 
 {
 	HomePagerAdapter pagerAdapter;
@@ -89,7 +89,7 @@ public class  HomeActivity extends android.support.v4.a.o implements ActionBar.T
 		
 
 		pager = (ViewPager) findViewById(R.id.pager);
-		pagerAdapter = new HomePagerAdapter(this.f());
+		pagerAdapter = new HomePagerAdapter(this.getSupportFragmentManager());
 		actionBar = getActionBar();
 		getActionBar().setDisplayShowHomeEnabled(false);
 		getActionBar().setDisplayShowTitleEnabled(false);

@@ -2,13 +2,13 @@ package com.alsatia.studio.undertal;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.view.cv;
+import android.support.v4.view.ViewPager;
 
 /**
  * Keeps the action bar in step with the home pager: arg0 picks both the navigation item and the
  * stacked background colour.
  */
-class HomePageChangeListener implements cv
+class HomePageChangeListener implements ViewPager.OnPageChangeListener
 {
     final HomeActivity activity;
 
@@ -18,7 +18,7 @@ class HomePageChangeListener implements cv
     }
 
     @Override
-    public void a(int arg0)
+    public void onPageSelected(int arg0)
     {
         activity.actionBar.setSelectedNavigationItem(arg0);
         // Only indexes 0, 1 and 2 have a colour; any other index keeps the previous background.
@@ -37,12 +37,12 @@ class HomePageChangeListener implements cv
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
 
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
 
     }
 }

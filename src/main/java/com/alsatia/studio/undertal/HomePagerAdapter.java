@@ -1,17 +1,17 @@
 package com.alsatia.studio.undertal;
 
-public class HomePagerAdapter extends android.support.v4.a.ab {
+public class HomePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
-	public HomePagerAdapter(android.support.v4.a.t fm) {
+	public HomePagerAdapter(android.support.v4.app.FragmentManager fm) {
 		super(fm);
 	}
 
 	@Override
-	public android.support.v4.a.l a(int index)
+	public android.support.v4.app.Fragment getItem(int index)
 	{
-		android.support.v4.a.l fragment = null;
+		android.support.v4.app.Fragment fragment = null;
 
-		// Indices outside 0 to 2 return null, so b() must stay 3 and match the three tabs in
+		// Indices outside 0 to 2 return null, so getCount() must stay 3 and match the three tabs in
 		// HomeActivity.
 		switch (index)
 		{
@@ -32,7 +32,7 @@ public class HomePagerAdapter extends android.support.v4.a.ab {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return 3;
 	}
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.y;
+import com.squareup.picasso.Picasso;
 
 /**
  * Feeds the mountain grid. The detail listeners index the same imageIds, so the array order
@@ -66,12 +66,12 @@ public class MountainAdapter extends BaseAdapter
 			imageView = (ImageView) convertView;
 		}
 
-		y.a(context)
-				.a(imageIds[position])
-				.a(screenWidth / 3, screenWidth / 2)
-				.b()
-				.a(R.drawable.loading)
-				.a(imageView);
+		Picasso.with(context)
+				.load(imageIds[position])
+				.resize(screenWidth / 3, screenWidth / 2)
+				.centerCrop()
+				.placeholder(R.drawable.loading)
+				.into(imageView);
 
 		return imageView;
 	}

@@ -1,7 +1,7 @@
 package com.alsatia.studio.undertal;
 
 import android.os.Bundle;
-import android.support.v4.a.l;
+import android.support.v4.app.Fragment;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.d_2;
  * Grid screen for the mountain set. Tapping a cell opens Mountain_DetailActivity with that cell's
  * index.
  */
-public class MountainFragment extends l
+public class MountainFragment extends Fragment
 {
     public boolean loadAds = true ;
     public static boolean adsEnabled = true ;
@@ -28,21 +28,21 @@ public class MountainFragment extends l
     int screenWidth;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.mountain_main, container, false);
 
         GridView gr = (GridView) rootView.findViewById(R.id.gr);
 
-        Display display = b().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         // Display width in pixels. The adapter sizes each cell from it: 1080 gives cells 360 wide
         // by 540 tall.
         screenWidth = display.getWidth();
         interstitialAd = new d_2().a();
         adView = (AdView) rootView.findViewById(R.id.adView);
-        adView.a(interstitialAd);
+        adView.loadAd(interstitialAd);
 
-        gr.setAdapter(new MountainAdapter(b(), screenWidth));
+        gr.setAdapter(new MountainAdapter(getActivity(), screenWidth));
         gr.setOnItemClickListener(new MountainItemClickListener(this));
 
         return rootView;

@@ -16,10 +16,10 @@ class MountainItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> av, View v, int pos, long id)
     {
-        Intent i = new Intent(fragment.b(), Mountain_DetailActivity.class);
+        Intent i = new Intent(fragment.getActivity(), Mountain_DetailActivity.class);
         // The grid position goes out as extra "id". Cells follow the order of
         // MountainAdapter.imageIds, so it indexes that array.
         i.putExtra("id", pos);
-        fragment.a(i);
+        fragment.startActivity(i);
     }
 }

@@ -1,12 +1,12 @@
 package com.alsatia.studio.undertal;
 
-import android.support.v4.view.cv;
+import android.support.v4.view.ViewPager;
 
 /**
  * Keeps currentPosition on the pager index, which the wallpaper and share buttons use as their
  * imageIds index.
  */
-class MountainPageListener implements cv
+class MountainPageListener implements ViewPager.OnPageChangeListener
 {
     final Mountain_DetailActivity activity;
 
@@ -16,19 +16,19 @@ class MountainPageListener implements cv
     }
 
     @Override
-    public void a(int arg0)
+    public void onPageSelected(int arg0)
     {
         activity.currentPosition = arg0;
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2)
+    public void onPageScrolled(int arg0, float arg1, int arg2)
     {
         activity.currentPosition = arg0;
     }
 
     @Override
-    public void b(int arg0)
+    public void onPageScrollStateChanged(int arg0)
     {
 
     }

@@ -77,7 +77,7 @@ class MountainShareListener implements View.OnClickListener
                 values.put(MediaStore.Images.Media.TITLE, "nature_wallpaper");
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
                 values.put(MediaStore.Images.Media.DATA, dest.getAbsolutePath());
-                FileProvider.a(activity, activity.getPackageName() + ".fileprovider", dest);
+                FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", dest);
                 activity.getContentResolver().insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
@@ -87,7 +87,7 @@ class MountainShareListener implements View.OnClickListener
             values.put(MediaStore.Images.Media.TITLE, "nature_wallpaper");
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
             values.put(MediaStore.Images.Media.DATA, dest.getAbsolutePath());
-            FileProvider.a(activity, activity.getPackageName() + ".fileprovider", dest);
+            FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", dest);
             activity.getContentResolver().insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         } catch (Throwable e)
@@ -102,7 +102,7 @@ class MountainShareListener implements View.OnClickListener
         values.put(MediaStore.Images.Media.DATA, dest.getAbsolutePath());
         // The authority must match the provider declared as package name plus ".fileprovider", or
         // this call throws.
-        Uri uri = FileProvider.a(activity, activity.getPackageName() + ".fileprovider", dest);
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", dest);
 
         activity.getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);

@@ -2,7 +2,7 @@ package com.alsatia.studio.undertal;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bh;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 /**
  * Inflates one full_image page per imageIds entry, so the page count is the array length.
  */
-public class SlidePagerAdapter extends bh {
+public class SlidePagerAdapter extends PagerAdapter {
 
     Context context;
     LayoutInflater inflater;
@@ -26,19 +26,19 @@ public class SlidePagerAdapter extends bh {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return imageIds.length;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The cast assumes full_image's root is a RelativeLayout; any other root type throws here
         // and on removal.
         return view == ((RelativeLayout) object);
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View viewLayout = inflater.inflate(R.layout.full_image, container,
@@ -55,7 +55,7 @@ public class SlidePagerAdapter extends bh {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((RelativeLayout) object);
 
     }

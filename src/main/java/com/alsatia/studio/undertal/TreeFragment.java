@@ -1,7 +1,7 @@
 package com.alsatia.studio.undertal;
 
 import android.os.Bundle;
-import android.support.v4.a.l;
+import android.support.v4.app.Fragment;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.d_2;
 /**
  * Grid screen for the tree set. Tapping a cell opens Tree_DetailActivity with that cell's index.
  */
-public class TreeFragment extends l
+public class TreeFragment extends Fragment
 {
     public boolean loadAds = true ;
     public static boolean adsEnabled = true ;
@@ -30,23 +30,23 @@ public class TreeFragment extends l
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.trees_main, container, false);
 
         GridView gridView = (GridView) rootView.findViewById(R.id.gridView3);
 
-        Display display = b().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         // Display width in pixels. TreeAdapter sizes cells from it, so a 1080 px screen gives
         // cells 360 wide by 540 tall.
         screenWidth = display.getWidth();
 
         interstitialAd = new d_2().a();
         adView = (AdView) rootView.findViewById(R.id.adView);
-        adView.a(interstitialAd);
+        adView.loadAd(interstitialAd);
 
 
-        gridView.setAdapter(new TreeAdapter(b(), screenWidth));
+        gridView.setAdapter(new TreeAdapter(getActivity(), screenWidth));
         gridView.setOnItemClickListener(new TreeItemClickListener(this));
 
         return rootView;

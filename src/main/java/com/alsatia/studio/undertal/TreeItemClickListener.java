@@ -16,10 +16,10 @@ class TreeItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> av, View v, int pos, long id)
     {
-        Intent i = new Intent(fragment.b(), Tree_DetailActivity.class);
+        Intent i = new Intent(fragment.getActivity(), Tree_DetailActivity.class);
         // The grid position goes out as extra "id". It is meant to index TreeAdapter.imageIds, the
         // order the grid shows.
         i.putExtra("id", pos);
-        fragment.a(i);
+        fragment.startActivity(i);
     }
 }

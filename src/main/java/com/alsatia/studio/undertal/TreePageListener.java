@@ -1,11 +1,11 @@
 package com.alsatia.studio.undertal;
 
-import android.support.v4.view.cv;
+import android.support.v4.view.ViewPager;
 
 /**
  * Holds currentPosition at the pager index that the tree wallpaper and share buttons read.
  */
-class TreePageListener implements cv
+class TreePageListener implements ViewPager.OnPageChangeListener
 {
     final Tree_DetailActivity activity;
 
@@ -15,19 +15,19 @@ class TreePageListener implements cv
     }
 
     @Override
-    public void a(int arg0)
+    public void onPageSelected(int arg0)
     {
         activity.currentPosition = arg0;
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2)
+    public void onPageScrolled(int arg0, float arg1, int arg2)
     {
         activity.currentPosition = arg0;
     }
 
     @Override
-    public void b(int arg0)
+    public void onPageScrollStateChanged(int arg0)
     {
 
     }

@@ -79,7 +79,7 @@ class TreeShareListener implements View.OnClickListener
                 values.put(MediaStore.Images.Media.TITLE, "nature_wallpaper");
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
                 values.put(MediaStore.Images.Media.DATA, dest.getAbsolutePath());
-                FileProvider.a(activity, activity.getPackageName() + ".fileprovider", dest);
+                FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", dest);
                 activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
         } catch (Exception e)
@@ -88,7 +88,7 @@ class TreeShareListener implements View.OnClickListener
             values.put(MediaStore.Images.Media.TITLE, "nature_wallpaper");
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
             values.put(MediaStore.Images.Media.DATA, dest.getAbsolutePath());
-            FileProvider.a(activity, activity.getPackageName() + ".fileprovider", dest);
+            FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", dest);
             activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         } catch (Throwable e)
         {
@@ -102,7 +102,7 @@ class TreeShareListener implements View.OnClickListener
         values.put(MediaStore.Images.Media.DATA, dest.getAbsolutePath());
         // The authority must equal a declared provider named package name plus ".fileprovider", or
         // this throws.
-        Uri uri = FileProvider.a(activity, activity.getPackageName() + ".fileprovider", dest);
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", dest);
 
         activity.getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);

@@ -6,13 +6,13 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bh;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.Menu;
 import android.widget.LinearLayout;
 
 /**
- * Same flow as the beach screen, over TreeImageAdapter.imageIds, with its own bar colour and
+ * Same flow as the beach screen, over TreeAdapter.imageIds, with its own bar colour and
  * custom view.
  */
 public class Tree_DetailActivity extends Activity 
@@ -23,7 +23,7 @@ public class Tree_DetailActivity extends Activity
 	int currentPosition;
 	Integer position;
 	int[] imageIds;
-	bh adapter;
+	PagerAdapter adapter;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -44,10 +44,10 @@ public class Tree_DetailActivity extends Activity
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#0288D1")));
 		getActionBar().setDisplayOptions(android.app.ActionBar.DISPLAY_SHOW_CUSTOM);
  	    getActionBar().setCustomView(R.layout.trees_actionbar);
- 	    new TreeImageAdapter(this,currentPosition);
+ 	    new TreeAdapter(this,currentPosition);
 		// A reference to the static array, not a copy. The caller's index and the pager's page
 		// order both depend on its order.
-		imageIds = TreeImageAdapter.imageIds;
+		imageIds = TreeAdapter.imageIds;
 		pager = (ViewPager) findViewById(R.id.pager);
 		adapter = new SlidePagerAdapter(Tree_DetailActivity.this, imageIds);
 		pager.setAdapter(adapter);

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.cv;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -60,7 +59,7 @@ public class WelcomeActivity extends Activity{
 		}
 
 	}
-	cv pageChangeListener = new WelcomePageListener(this);
+	ViewPager.OnPageChangeListener pageChangeListener = new WelcomePageListener(this);
 
 
 

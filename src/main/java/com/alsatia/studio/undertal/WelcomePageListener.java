@@ -1,9 +1,9 @@
 package com.alsatia.studio.undertal;
 
-import android.support.v4.view.cv;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
-class WelcomePageListener implements cv
+class WelcomePageListener implements ViewPager.OnPageChangeListener
 {
     final WelcomeActivity activity;
 
@@ -13,7 +13,7 @@ class WelcomePageListener implements cv
     }
 
     @Override
-    public void a(int arg0)
+    public void onPageSelected(int arg0)
     {
         activity.updateDots(arg0);
 
@@ -32,12 +32,12 @@ class WelcomePageListener implements cv
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

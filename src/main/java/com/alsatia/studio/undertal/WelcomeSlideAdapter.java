@@ -1,12 +1,12 @@
 package com.alsatia.studio.undertal;
 
 import android.content.Context;
-import android.support.v4.view.bh;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class WelcomeSlideAdapter extends bh{
+public class WelcomeSlideAdapter extends PagerAdapter{
 
 
 	final WelcomeActivity activity;private LayoutInflater inflater;
@@ -17,8 +17,8 @@ public class WelcomeSlideAdapter extends bh{
 	}
 
 	@Override
-	public Object a(ViewGroup container, int position) {
-		// position must be below slideLayouts.length, the count b() returns.
+	public Object instantiateItem(ViewGroup container, int position) {
+		// position must be below slideLayouts.length, the count getCount() returns.
 		inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		// Inflated without attaching, then added once by hand. The view itself is returned as the
@@ -30,20 +30,20 @@ public class WelcomeSlideAdapter extends bh{
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return activity.slideLayouts.length;
 	}
 
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		// Keys are the views themselves, so an identity comparison is enough.
 		return view == ((View) object);
 	}
 
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		View view = (View) object;
-		// Removes the same view that a(ViewGroup, int) added.
+		// Removes the same view that instantiateItem added.
 		container.removeView(view);
 		
 	}
