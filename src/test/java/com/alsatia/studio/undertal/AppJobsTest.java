@@ -20,6 +20,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.util.Log;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -32,6 +33,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f_2;
 
 import java.io.File;
+import java.io.FileInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -174,5 +176,121 @@ public class AppJobsTest
 			assertEquals(((Class<?>) c[3]).getName(), started.getComponent().getClassName());
 			assertEquals(4, started.getIntExtra("id", -1));
 		}
+	}
+
+	@Test
+	public void detailPagesFromTheTappedImageInItsCollectionsColours()
+	{
+		for (Object[] c : COLLECTIONS)
+		{
+			Activity d = detail(c, 4);
+			ViewPager pager = (ViewPager) d.findViewById(R.id.pager);
+			assertEquals(21, pager.getAdapter().getCount());
+			assertEquals(4, pager.getCurrentItem());
+			assertEquals(c[5], ((TextView) d.getActionBar().getCustomView()).getText().toString());
+			ColorDrawable bar = ReflectionHelpers.getField(actionBarContainer(d), "mBackground");
+			assertEquals(c[4], bar.getColor());
+
+			pager.setCurrentItem(7);
+			idle();
+			d.findViewById(R.id.rl1).performClick();
+			WallpaperManager wm = WallpaperManager.getInstance(d);
+			assertEquals(pixelOf(((int[]) c[2])[7]), shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(0, 0));
+		}
+	}
+
+	@Test
+	public void setWallpaperUsesTheImageOnScreen()
+	{
+		for (Object[] c : COLLECTIONS)
+		{
+			Activity d = detail(c, 5);
+			d.findViewById(R.id.rl1).performClick();
+			WallpaperManager wm = WallpaperManager.getInstance(d);
+			assertEquals(pixelOf(((int[]) c[2])[5]), shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(0, 0));
+			assertTrue(ShadowToast.getTextOfLatestToast().contains("successfully"));
+		}
+	}
+
+	@Test
+	public void shareWritesTheImageAndOffersItThroughTheFileProvider() throws Exception
+	{
+		for (Object[] c : COLLECTIONS)
+		{
+			Activity d = detail(c, 6);
+			d.findViewById(R.id.rl2).performClick();
+			Intent chooser = shadowOf(d).getNextStartedActivity();
+			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+			assertEquals(Intent.ACTION_SEND, send.getAction());
+			assertEquals("image/*", send.getType());
+			assertEquals("Download Our APP for Amazing WallPapers", send.getStringExtra(Intent.EXTRA_SUBJECT));
+			assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.alsatia.studio.undertal"));
+
+			Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+			assertEquals("com.alsatia.studio.undertal.fileprovider", uri.getAuthority());
+			File png = new File(Environment.getExternalStorageDirectory(), "nature_wallpaper/" + uri.getLastPathSegment());
+			assertEquals(pixelOf(((int[]) c[2])[6]), BitmapFactory.decodeStream(new FileInputStream(png)).getPixel(0, 0));
+			ShadowContentResolver resolver = shadowOf(d.getContentResolver());
+			ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(resolver.getInsertStatements().size() - 1);
+			assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
+			assertEquals(png.getAbsolutePath(), insert.getContentValues().getAsString(MediaStore.Images.Media.DATA));
+		}
+	}
+
+	@Test
+	public void backOpensTheDialogWhoseButtonsRateOrQuit()
+	{
+		HomeActivity h = home();
+		h.onBackPressed();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals("If you Like this app", ((TextView) dialog.findViewById(R.id.txt_dia)).getText().toString());
+
+		dialog.findViewById(R.id.btn_yes).performClick();
+		assertEquals(Uri.parse("market://details?id=com.alsatia.studio.undertal"), shadowOf(h).getNextStartedActivity().getData());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		dialog.findViewById(R.id.btn_yes).performClick();
+		assertEquals(" unable to find  app", ShadowToast.getTextOfLatestToast());
+
+		dialog.findViewById(R.id.btn_no).performClick();
+		assertFalse(dialog.isShowing());
+		assertTrue(h.isFinishing());
+	}
+
+	@Test
+	public void storagePermissionDenialClosesHome()
+	{
+		HomeActivity granted = home();
+		assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(granted).getLastRequestedPermission().requestedPermissions[0]);
+		granted.onRequestPermissionsResult(786, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
+		assertFalse(granted.isFinishing());
+
+		HomeActivity denied = home();
+		denied.onRequestPermissionsResult(786, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
+		assertTrue(denied.isFinishing());
+		HomeActivity interrupted = home();
+		interrupted.onRequestPermissionsResult(786, new String[0], new int[0]);
+		assertTrue(interrupted.isFinishing());
+	}
+
+	@Test
+	public void screensShowTheLoadedInterstitialOrLoadOne()
+	{
+		ReflectionHelpers.setStaticField(WelcomeActivity.class, "appContext", null);
+		WelcomeActivity.showAd();
+		assertEquals(Log.ASSERT, ShadowLog.getLogsForTag("Admob FullView AD").get(0).type);
+
+		WelcomeActivity w = welcome();
+		f_2 ad = ReflectionHelpers.getStaticField(WelcomeActivity.class, "interstitialAd");
+		assertTrue(ad.a());
+		w.skipButton.performClick();
+		Robolectric.buildActivity(HomeActivity.class, shadowOf(w).getNextStartedActivity()).setup();
+		assertFalse(ad.a());
+		Intent open = new Intent().putExtra("id", 0);
+		Robolectric.buildActivity(Beach_DetailActivity.class, open).setup();
+		assertTrue(ad.a());
+		// Shown again: the listener set on the first show loads the next ad when this one closes.
+		Robolectric.buildActivity(Tree_DetailActivity.class, open).setup();
+		assertTrue(ad.a());
 	}
 }
