@@ -12,6 +12,13 @@ public class AdView extends View
 		super(context, attrs);
 	}
 
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+	{
+		// No ad is ever shown, so the banner takes no height.
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+	}
+
 	public void loadAd(b_2 request)
 	{
 	}

@@ -2,7 +2,6 @@ package com.alsatia.studio.undertal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,9 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -24,8 +25,8 @@ import android.util.Log;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.Button;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import com.google.android.gms.ads.f_2;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,13 +165,23 @@ public class AppJobsTest
 	}
 
 	@Test
-	public void gridsShowTheirImagesAndOpenTheTappedOne()
+	public void gridsShowTheirImagesAndOpenTheTappedOne() throws Exception
 	{
 		for (Object[] c : COLLECTIONS)
 		{
 			HomeActivity home = home();
 			GridView grid = grid(home, c);
 			assertEquals(21, grid.getAdapter().getCount());
+			ImageView cell = (ImageView) grid.getChildAt(4);
+			int width = home.getWindowManager().getDefaultDisplay().getWidth();
+			for (int i = 0; i < 100 && cell.getDrawable().getIntrinsicWidth() != width / 3; i++)
+			{
+				Thread.sleep(20);
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+			}
+			Bitmap shown = ((BitmapDrawable) cell.getDrawable()).getBitmap();
+			assertEquals(width / 2, shown.getHeight());
+			assertEquals(pixelOf(((int[]) c[2])[4]), shown.getPixel(0, 0));
 			assertTrue(((View) grid.getParent()).findViewById(R.id.adView) instanceof AdView);
 			grid.performItemClick(grid.getChildAt(4), 4, 4);
 			Intent started = shadowOf(home).getNextStartedActivity();
@@ -264,6 +276,8 @@ public class AppJobsTest
 		assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(granted).getLastRequestedPermission().requestedPermissions[0]);
 		granted.onRequestPermissionsResult(786, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
 		assertFalse(granted.isFinishing());
+		granted.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
+		assertTrue(granted.isFinishing());
 
 		HomeActivity denied = home();
 		denied.onRequestPermissionsResult(786, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
