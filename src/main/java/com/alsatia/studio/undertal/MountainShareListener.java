@@ -80,6 +80,16 @@ class MountainShareListener implements View.OnClickListener
                 FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", dest);
                 activity.getContentResolver().insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            } finally
+            {
+                try
+                {
+                    out.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e)
         {

@@ -81,6 +81,16 @@ class TreeShareListener implements View.OnClickListener
                 values.put(MediaStore.Images.Media.DATA, dest.getAbsolutePath());
                 FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", dest);
                 activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            } finally
+            {
+                try
+                {
+                    out.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e)
         {
