@@ -19,7 +19,7 @@ public class AdView extends View
 		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
 	}
 
-	public void loadAd(b_2 request)
+	public void loadAd(AdRequest request)
 	{
 	}
 }

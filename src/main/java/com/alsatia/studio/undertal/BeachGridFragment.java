@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class BeachGridFragment extends android.support.v4.app.Fragment
 {
 	View rootView;
 	int columnWidth;
-	b_2 adRequest;
+	AdRequest adRequest;
 	AdView adView;
 	 public static boolean adsEnabled=true;
 	@Override
@@ -27,7 +26,7 @@ public class BeachGridFragment extends android.support.v4.app.Fragment
 		columnWidth=getActivity().getWindowManager().getDefaultDisplay().getWidth();
 
 		// A new request is built each time the view is created.
-		adRequest= new d_2().a();
+		adRequest= new AdRequest.Builder().build();
 		adView=(AdView)rootView.findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 		gridView.setAdapter(new BeachImageAdapter(getActivity(),columnWidth));

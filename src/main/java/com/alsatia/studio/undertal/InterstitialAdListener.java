@@ -1,8 +1,8 @@
 package com.alsatia.studio.undertal;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class InterstitialAdListener extends a_2
+class InterstitialAdListener extends AdListener
 {
 	final WelcomeActivity activity;
 
@@ -13,7 +13,7 @@ class InterstitialAdListener extends a_2
 	}
 
 	@Override
-	public void c()
+	public void onAdClosed()
 	{
 
 		// Requests another ad through the same static interstitialAd.

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Grid screen for the mountain set. Tapping a cell opens Mountain_DetailActivity with that cell's
@@ -23,7 +22,7 @@ public class MountainFragment extends Fragment
 
     View rootView;
     AdView adView;
-    b_2 interstitialAd;
+    AdRequest adRequest;
 
     int screenWidth;
 
@@ -38,9 +37,9 @@ public class MountainFragment extends Fragment
         // Display width in pixels. The adapter sizes each cell from it: 1080 gives cells 360 wide
         // by 540 tall.
         screenWidth = display.getWidth();
-        interstitialAd = new d_2().a();
+        adRequest = new AdRequest.Builder().build();
         adView = (AdView) rootView.findViewById(R.id.adView);
-        adView.loadAd(interstitialAd);
+        adView.loadAd(adRequest);
 
         gr.setAdapter(new MountainAdapter(getActivity(), screenWidth));
         gr.setOnItemClickListener(new MountainItemClickListener(this));

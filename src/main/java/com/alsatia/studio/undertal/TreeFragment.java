@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Grid screen for the tree set. Tapping a cell opens Tree_DetailActivity with that cell's index.
@@ -22,7 +21,7 @@ public class TreeFragment extends Fragment
 
     View rootView;
     AdView adView;
-    b_2 interstitialAd;
+    AdRequest adRequest;
 
 
     int screenWidth;
@@ -41,9 +40,9 @@ public class TreeFragment extends Fragment
         // cells 360 wide by 540 tall.
         screenWidth = display.getWidth();
 
-        interstitialAd = new d_2().a();
+        adRequest = new AdRequest.Builder().build();
         adView = (AdView) rootView.findViewById(R.id.adView);
-        adView.loadAd(interstitialAd);
+        adView.loadAd(adRequest);
 
 
         gridView.setAdapter(new TreeAdapter(getActivity(), screenWidth));

@@ -16,9 +16,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 @SuppressLint("InlinedApi")
 public class WelcomeActivity extends Activity{
@@ -35,7 +34,7 @@ public class WelcomeActivity extends Activity{
 	 * Static, so the most recently created WelcomeActivity's ad object and context serve every
 	 * screen that calls showAd.
 	 */
-	private static f_2 interstitialAd;
+	private static InterstitialAd interstitialAd;
 
 	private static Context appContext;
 	public boolean firstLaunch=true;
@@ -127,19 +126,19 @@ public class WelcomeActivity extends Activity{
 	public void loadAd()
 	{
 
-		interstitialAd.a(new d_2().b(b_2.a).a());
+		interstitialAd.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
 
 	}
 
 	public void showAdOrLoad()
 	{
 
-		// When a() is true, b() runs and a listener is set whose c() calls loadAd again. Otherwise
-		// only loadAd runs and nothing is shown this time.
-		if(interstitialAd.a())
+		// When isLoaded() is true, show() runs and a listener is set whose onAdClosed() calls loadAd
+		// again. Otherwise only loadAd runs and nothing is shown this time.
+		if(interstitialAd.isLoaded())
 		{
-			interstitialAd.b();
-			interstitialAd.a(new InterstitialAdListener(this));
+			interstitialAd.show();
+			interstitialAd.setAdListener(new InterstitialAdListener(this));
 
 		}
 		else
@@ -162,8 +161,8 @@ public class WelcomeActivity extends Activity{
 		// Must be set before any other screen calls showAd.
 		appContext=this;
 		
-		interstitialAd=new f_2(this);
-		interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
+		interstitialAd=new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
 
 		// interstitialAd must be created and given the unit id string before this first load.
 		loadAd();

@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -295,16 +295,16 @@ public class AppJobsTest
 		assertEquals(Log.ASSERT, ShadowLog.getLogsForTag("Admob FullView AD").get(0).type);
 
 		WelcomeActivity w = welcome();
-		f_2 ad = ReflectionHelpers.getStaticField(WelcomeActivity.class, "interstitialAd");
-		assertTrue(ad.a());
+		InterstitialAd ad = ReflectionHelpers.getStaticField(WelcomeActivity.class, "interstitialAd");
+		assertTrue(ad.isLoaded());
 		w.skipButton.performClick();
 		Robolectric.buildActivity(HomeActivity.class, shadowOf(w).getNextStartedActivity()).setup();
-		assertFalse(ad.a());
+		assertFalse(ad.isLoaded());
 		Intent open = new Intent().putExtra("id", 0);
 		Robolectric.buildActivity(Beach_DetailActivity.class, open).setup();
-		assertTrue(ad.a());
+		assertTrue(ad.isLoaded());
 		// Shown again: the listener set on the first show loads the next ad when this one closes.
 		Robolectric.buildActivity(Tree_DetailActivity.class, open).setup();
-		assertTrue(ad.a());
+		assertTrue(ad.isLoaded());
 	}
 }

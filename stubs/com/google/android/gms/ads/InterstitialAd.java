@@ -4,32 +4,32 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class f_2
+public class InterstitialAd
 {
 	private String adUnitId;
 	private boolean loaded;
-	private a_2 listener;
+	private AdListener listener;
 
-	public f_2(Context context)
+	public InterstitialAd(Context context)
 	{
 	}
 
-	public void a(String adUnitId)
+	public void setAdUnitId(String adUnitId)
 	{
 		this.adUnitId = adUnitId;
 	}
 
-	public void a(b_2 request)
+	public void loadAd(AdRequest request)
 	{
 		loaded = true;
 	}
 
-	public boolean a()
+	public boolean isLoaded()
 	{
 		return loaded;
 	}
 
-	public void b()
+	public void show()
 	{
 		if (!loaded)
 		{
@@ -38,11 +38,11 @@ public class f_2
 		loaded = false;
 		if (listener != null)
 		{
-			listener.c();
+			listener.onAdClosed();
 		}
 	}
 
-	public void a(a_2 listener)
+	public void setAdListener(AdListener listener)
 	{
 		this.listener = listener;
 	}
