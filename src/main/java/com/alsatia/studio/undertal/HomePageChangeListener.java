@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v4.view.ViewPager;
 
 /**
- * Keeps the action bar in step with the home pager: arg0 picks both the navigation item and the
+ * Keeps the action bar in step with the home pager: position picks both the navigation item and the
  * stacked background colour.
  */
 class HomePageChangeListener implements ViewPager.OnPageChangeListener
@@ -18,11 +18,11 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void onPageSelected(int arg0)
+    public void onPageSelected(int position)
     {
-        activity.actionBar.setSelectedNavigationItem(arg0);
+        activity.actionBar.setSelectedNavigationItem(position);
         // Only indexes 0, 1 and 2 have a colour; any other index keeps the previous background.
-        switch (arg0)
+        switch (position)
         {
             case 0:
                 activity.getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#E65100")));
@@ -37,12 +37,12 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

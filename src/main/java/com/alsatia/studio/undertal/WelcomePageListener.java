@@ -13,13 +13,13 @@ class WelcomePageListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void onPageSelected(int arg0)
+    public void onPageSelected(int position)
     {
-        activity.updateDots(arg0);
+        activity.updateDots(position);
 
         // The last slide relabels next to start and hides skip. Any other index restores both, so
         // swiping back undoes it.
-        if (arg0 == activity.slideLayouts.length - 1)
+        if (position == activity.slideLayouts.length - 1)
         {
             activity.nextButton.setText(activity.getString(R.string.start));
             activity.skipButton.setVisibility(View.GONE);
@@ -32,12 +32,12 @@ class WelcomePageListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
