@@ -7,9 +7,9 @@ import android.widget.AdapterView;
 class GridItemClickListener implements AdapterView.OnItemClickListener {
 	final BeachGridFragment fragment;
 
-	GridItemClickListener(BeachGridFragment browsegrid) {
+	GridItemClickListener(BeachGridFragment fragment) {
 		super();
-		fragment = browsegrid;
+		this.fragment = fragment;
 	}
 
 	@Override

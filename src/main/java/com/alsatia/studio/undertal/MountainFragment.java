@@ -31,7 +31,7 @@ public class MountainFragment extends Fragment
     {
         rootView = inflater.inflate(R.layout.mountain_main, container, false);
 
-        GridView gr = (GridView) rootView.findViewById(R.id.gr);
+        GridView gridView = (GridView) rootView.findViewById(R.id.gr);
 
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         // Display width in pixels. The adapter sizes each cell from it: 1080 gives cells 360 wide
@@ -41,8 +41,8 @@ public class MountainFragment extends Fragment
         adView = (AdView) rootView.findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
-        gr.setAdapter(new MountainAdapter(getActivity(), screenWidth));
-        gr.setOnItemClickListener(new MountainItemClickListener(this));
+        gridView.setAdapter(new MountainAdapter(getActivity(), screenWidth));
+        gridView.setOnItemClickListener(new MountainItemClickListener(this));
 
         return rootView;
     }

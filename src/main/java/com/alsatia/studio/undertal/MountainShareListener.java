@@ -124,10 +124,10 @@ class MountainShareListener implements View.OnClickListener
         mShareIntent.setType("image/*");
         mShareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-        String appName = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        String content = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
 
         mShareIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Our APP for Amazing WallPapers");
-        mShareIntent.putExtra(Intent.EXTRA_TEXT, appName);
+        mShareIntent.putExtra(Intent.EXTRA_TEXT, content);
         activity.startActivity(Intent.createChooser(mShareIntent, "Share Image Using..."));
     }
 }

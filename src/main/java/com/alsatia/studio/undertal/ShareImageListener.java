@@ -41,17 +41,17 @@ class ShareImageListener implements android.view.View.OnClickListener {
 		  // nextInt(1000) gives 0 to 999; 42 gives nature_wallpaper_42.png. An earlier file with
 		  // the same number is replaced.
 		  int num = new Random().nextInt(1000);
-		  File DIR = new File(dir,
+		  File dest = new File(dir,
 				  String.format("%s_%d.png", "nature_wallpaper", num));
-		 if (DIR.exists() && DIR.delete()) {
+		 if (dest.exists() && dest.delete()) {
 			 try{
-				 DIR.createNewFile();}
+				 dest.createNewFile();}
 			 catch(IOException e) {
 					e.printStackTrace();
 				 }
 		 }
 			 try {
-					FileOutputStream stream = new FileOutputStream(DIR);
+					FileOutputStream stream = new FileOutputStream(dest);
 				try {
 					// PNG is lossless, so the quality value 100 is ignored.
 					bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -61,8 +61,8 @@ class ShareImageListener implements android.view.View.OnClickListener {
 					values.put(android.provider.MediaStore.Images.Media.TITLE,
 					"nature_wallpaper");
 					values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/*");
-					values.put(MediaStore.Images.Media.DATA, DIR.getAbsolutePath());
-					imageUri = FileProvider.getUriForFile(activity, activity.getPackageName()+".fileprovider", DIR);
+					values.put(MediaStore.Images.Media.DATA, dest.getAbsolutePath());
+					imageUri = FileProvider.getUriForFile(activity, activity.getPackageName()+".fileprovider", dest);
 					activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,values);
 					
 				}
@@ -82,9 +82,9 @@ class ShareImageListener implements android.view.View.OnClickListener {
 				values.put(android.provider.MediaStore.Images.Media.TITLE,
 				"nature_wallpaper");
 				values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/*");
-				values.put(MediaStore.Images.Media.DATA, DIR.getAbsolutePath());
+				values.put(MediaStore.Images.Media.DATA, dest.getAbsolutePath());
 				
-				imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", DIR);
+				imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", dest);
 				activity.getContentResolver().insert(
 				MediaStore.Images.Media.EXTERNAL_CONTENT_URI,values);
 			} catch (Throwable e) {
@@ -94,12 +94,12 @@ class ShareImageListener implements android.view.View.OnClickListener {
 		values.put(android.provider.MediaStore.Images.Media.TITLE,
 		"nature_wallpaper");
 		values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/*");
-		values.put(MediaStore.Images.Media.DATA, DIR.getAbsolutePath());
+		values.put(MediaStore.Images.Media.DATA, dest.getAbsolutePath());
 		
-		 // The authority must match a FileProvider declared in the manifest, and DIR must lie in
+		 // The authority must match a FileProvider declared in the manifest, and dest must lie in
 		 // one of its configured paths. Otherwise getUriForFile throws IllegalArgumentException,
 		 // and this call is outside any try.
-		 imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", DIR);
+		 imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", dest);
 		activity.getContentResolver().insert(
 		MediaStore.Images.Media.EXTERNAL_CONTENT_URI,values
 		);
