@@ -53,7 +53,7 @@ public class BeachImageAdapter extends BaseAdapter
 
 		@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImageView imageView = new ImageView(context);
+		ImageView imageView;
 
 		if (convertView == null)
 		{

@@ -44,7 +44,6 @@ public class Beach_DetailActivity extends Activity
 		Bundle bun = getIntent().getExtras();
 		position = bun.getInt("id");
 		Log.d("posisi", position.toString());
-		new BeachImageAdapter(this,currentPosition);
 		// Same array object as beachImageIds, not a copy, so page N and the listeners'
 		// beachImageIds[currentPosition] name the same drawable.
 		imageIds = BeachImageAdapter.beachImageIds;

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -63,9 +62,9 @@ public class  HomeActivity extends android.support.v4.app.FragmentActivity imple
 					 dialog.setCancelable(true);				 	 
 					 dialog.show();
 					 ((TextView)dialog.findViewById(R.id.txt_dia)).setText("If you Like this app");					
-					 ((Button)dialog.findViewById(R.id.btn_no)).setOnClickListener(new ExitDialogListener(this, dialog));
+					 dialog.findViewById(R.id.btn_no).setOnClickListener(new ExitDialogListener(this, dialog));
 
-					 ((Button)dialog.findViewById(R.id.btn_yes)).setOnClickListener(new HomeButtonListener(this));
+					 dialog.findViewById(R.id.btn_yes).setOnClickListener(new HomeButtonListener(this));
 			      	}
 			
 	

@@ -38,7 +38,6 @@ public class Mountain_DetailActivity extends Activity {
 		Bundle bun = getIntent().getExtras();
 		position = bun.getInt("id");
 		Log.d("posisi", position.toString());
-		new MountainAdapter(this, currentPosition);
 		// Shares the static array by reference. The caller's index and the page order both follow
 		// it, so reordering it changes which image each index opens.
 		imageIds = MountainAdapter.imageIds;

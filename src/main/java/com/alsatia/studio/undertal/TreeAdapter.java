@@ -59,7 +59,7 @@ public class TreeAdapter extends BaseAdapter
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImageView imageView = new ImageView(context);
+		ImageView imageView;
 		if (convertView == null) {
 			imageView = new ImageView(context);
 		} else {

@@ -44,7 +44,6 @@ public class Tree_DetailActivity extends Activity
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#0288D1")));
 		getActionBar().setDisplayOptions(android.app.ActionBar.DISPLAY_SHOW_CUSTOM);
  	    getActionBar().setCustomView(R.layout.trees_actionbar);
- 	    new TreeAdapter(this,currentPosition);
 		// A reference to the static array, not a copy. The caller's index and the pager's page
 		// order both depend on its order.
 		imageIds = TreeAdapter.imageIds;

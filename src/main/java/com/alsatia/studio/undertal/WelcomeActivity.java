@@ -47,14 +47,12 @@ public class WelcomeActivity extends Activity{
 	 */
 	public static void showAd()
 	{
+		try{
+			((WelcomeActivity)appContext).showAdOrLoad();
+		}
+		catch(Exception e)
 		{
-			try{
-				((WelcomeActivity)appContext).showAdOrLoad();
-			}
-			catch(Exception e)
-			{
-				Log.wtf("Admob FullView AD",""+e);
-			}
+			Log.wtf("Admob FullView AD",""+e);
 		}
 
 	}
@@ -102,9 +100,7 @@ public class WelcomeActivity extends Activity{
 	 */
 	void finishToHome(){
 		preferences.setFirstTimeLaunch(false);
-		{
-			startActivity(new Intent(WelcomeActivity.this, HomeActivity.class));
-		}
+		startActivity(new Intent(WelcomeActivity.this, HomeActivity.class));
 	}
 
 	@SuppressLint("NewApi") 

@@ -37,7 +37,7 @@ public class WelcomeSlideAdapter extends PagerAdapter{
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
 		// Keys are the views themselves, so an identity comparison is enough.
-		return view == ((View) object);
+		return view == object;
 	}
 
 	@Override
