@@ -2,6 +2,7 @@ package com.alsatia.studio.undertal;
 
 import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.os.Build;
 import android.view.View;
 
 class ExitDialogListener implements View.OnClickListener
@@ -20,7 +21,7 @@ class ExitDialogListener implements View.OnClickListener
      * activities being finished.
      */
     @Override
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void onClick(View v)
     {
         dialog.dismiss();

@@ -82,7 +82,7 @@ public class  HomeActivity extends android.support.v4.app.FragmentActivity imple
 
 	// Runtime permission requests exist only from API 23; older versions grant it at install. The
 	// code 786 must match the check in onRequestPermissionsResult.
-	if (Build.VERSION.SDK_INT >= 23){
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 786);
     }
 		

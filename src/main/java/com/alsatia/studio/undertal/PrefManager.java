@@ -10,7 +10,7 @@ public class PrefManager
 	SharedPreferences.Editor editor;
 	
 	Context context;
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 	
 
 	public PrefManager(Context context) 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -107,12 +108,12 @@ public class WelcomeActivity extends Activity{
 	private void makeStatusBarTransparent() {
 		// setStatusBarColor exists only from API 21. The value 0 is a fully transparent colour,
 		// matching the layout flags set in onCreate.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window w = getWindow();
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
 			// status bar color
-			w.setStatusBarColor(0);
+			w.setStatusBarColor(Color.TRANSPARENT);
 		}
 
 	}
